@@ -20,9 +20,9 @@ public class LauncherApplet extends JApplet {
   /** Marks a window whose content the applet has taken: it is never shown on its own. */
   public static final String CAPTURED = "ejs.capturedWindow";
 
-  protected Model _model = null;
-  protected Simulation _simulation = null;
-  protected View _view = null;
+  public Model _model = null;
+  public Simulation _simulation = null;
+  public View _view = null;
 
   @Override
   public void init() { }
