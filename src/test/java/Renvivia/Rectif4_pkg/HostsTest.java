@@ -34,9 +34,9 @@ class HostsTest {
   @AfterEach
   void closeHost() { Rectif4Fixture.edt(() -> host.dispose()); }
 
-  @Test
+  /** The host's part: a stub with a code base, the applet in a frame (before init or after it) */
   @SuppressWarnings({ "removal", "deprecation" })
-  void theAppletShowsTheModelInsideItAndStopsIt() throws Exception {
+  private Rectif4Applet startApplet(boolean inFrameBeforeInit) throws Exception {
     URL codeBase = new File("target/classes/").toURI().toURL();
     Rectif4Applet applet = new Rectif4Applet();
     Rectif4Fixture.edt(() -> {
@@ -49,15 +49,26 @@ class HostsTest {
         public void appletResize(int width, int height) { }
       });
       host = new JFrame("host");
-      host.add(applet);
       host.setSize(609, 487);
-      host.setVisible(true);
+      if (inFrameBeforeInit) host.add(applet);
     });
     applet.init();
+    Rectif4Fixture.edt(() -> {
+      host.add(applet);
+      host.setVisible(true);
+    });
     applet.start();
+    return applet;
+  }
+
+  @Test
+  @SuppressWarnings({ "removal", "deprecation" })
+  void theAppletShowsTheModelInsideItAndStopsIt() throws Exception {
+    Rectif4Applet applet = startApplet(true);
     Rectif4 model = (Rectif4) applet._model;
     Rectif4Fixture.edt(() -> {
       assertSame(host, applet.getParentFrame());
+      assertFalse(model._view.drawingFrame instanceof Frame);
       assertTrue(isInside(model._view.drawingPanel, applet));
       assertTrue(isInside(model._view.panelConSeparadores, applet));
       for (Frame frame : Frame.getFrames()) {
@@ -75,6 +86,22 @@ class HostsTest {
     applet.stop();
     assertFalse(model._isPlaying());
     Rectif4Fixture.edt(() -> assertFalse(model._view.plottingFrame.isDisplayable()));
+  }
+
+  @Test
+  void anAppletWithNoFrameYetTakesTheContentOfTheMainWindow() throws Exception {
+    Rectif4Applet applet = startApplet(false);
+    Rectif4 model = (Rectif4) applet._model;
+    applet._reset();
+    Rectif4Fixture.edt(() -> {
+      assertTrue(model._view.drawingFrame instanceof JFrame);
+      assertFalse(model._view.drawingFrame.isShowing());
+      assertTrue(isInside(model._view.drawingPanel, applet) && isInside(model._view.buttonsPanel, applet));
+    });
+    Rectif4Fixture.click(model._view.playPauseButton);
+    Rectif4Fixture.waitFor("the model to run in the applet", () -> model.t > 1e-4);
+    applet.stop();
+    assertFalse(model._isPlaying());
   }
 
   @Test

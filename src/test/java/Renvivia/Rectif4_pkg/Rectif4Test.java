@@ -23,6 +23,7 @@ import javax.swing.JPanel;
 import javax.swing.JTabbedPane;
 import javax.swing.UIManager;
 
+import org.colos.ejs.library.utils.LocaleItem;
 import org.junit.jupiter.api.Test;
 import org.opensourcephysics.drawing2d.DrawingPanel2D;
 import org.opensourcephysics.numerics.EJSODE;
@@ -207,6 +208,62 @@ class Rectif4Test extends Rectif4Fixture {
     playSomeSteps();
     assertTrue(model.t > t);
     assertArrayEquals(new double[] { model.ioRL, model.ioLVd, model.ioRLVd, model.t }, ode.getState());
+  }
+
+  /** The rules of the diodes for each load, in both half-cycles of the source */
+  @Test
+  void eachLoadHasItsDiodesConducting() {
+    start();
+    // R: the pair of the half-cycle conducts, vo = |vs|, io = |vs|/R
+    load(20, 0, 0, false, 0.0015);
+    assertTrue(model.D1 && model.D2 && !model.D3 && !model.D4);
+    assertEquals(model.vs, model.vo);
+    assertEquals(model.vs / 20, model.ioR, 1e-9);
+    assertEquals(0.0, model.v_AK);
+    load(20, 0, 0, false, 0.012);
+    assertTrue(!model.D1 && !model.D2 && model.D3 && model.D4);
+    assertEquals(-model.vs, model.vo);
+    assertEquals(-model.vs / 20, model.id3, 1e-9);
+    assertEquals(model.vs, model.v_AK);
+    // R Vd: no diode conducts while |vs| < Vd, and vo = Vd
+    load(20, 0, 200, false, 0.0015);
+    assertTrue(model.vs < 200 && !model.D1 && !model.D2 && !model.D3 && !model.D4);
+    assertEquals(200.0, model.vo);
+    assertEquals(model.vs - 200, model.v_AK, 1e-9);
+    load(20, 0, 200, false, 0.005);
+    assertTrue(model.vs >= 200 && model.D1 && model.D2);
+    assertEquals((model.vs - 200) / 20, model.ioRVd, 1e-9);
+    // L Vd and R L Vd: the current of the ODE flows through the conducting pair
+    load(0, 0.1, 50, false, 0.0015);
+    assertTrue(model.D1 && model.ioLVd > 0);
+    assertEquals(model.ioLVd, model.id1);
+    load(20, 0.1, 50, false, 0.0015);
+    assertTrue(model.D1 && model.ioRLVd > 0);
+    assertEquals(model.ioRLVd, model.id1);
+    // highly inductive: Io through the pair of the half-cycle
+    load(20, 0, 0, true, 0.012);
+    assertTrue(model.D3 && model.D4 && !model.D1);
+    assertEquals(model.Io, model.id3);
+    assertEquals(-model.vs, model.vo);
+  }
+
+  private void load(double r, double l, double vd, boolean highlyInductive, double t) {
+    model.R = r;
+    model.L = l;
+    model.Vd = vd;
+    model.carga_alta_ind = highlyInductive;
+    model.ioRL = model.ioLVd = model.ioRLVd = 0;
+    model.t = t;
+    playSomeSteps();
+  }
+
+  @Test
+  void theViewTakesTheTranslationsOfALocale() {
+    start();
+    model._simulation.setLocaleItem(LocaleItem.getLocaleItem("ca"), true);
+    edt(() -> assertEquals("Rectificador monofàsic no controlat d'ona completa", ((JFrame) view.drawingFrame).getTitle()));
+    model._simulation.setLocaleItem(LocaleItem.getLocaleItem("_default_"), true);
+    edt(() -> assertEquals("Rectificador monofásico no controlado de onda completa", ((JFrame) view.drawingFrame).getTitle()));
   }
 
   private static String icon(JButton button) {

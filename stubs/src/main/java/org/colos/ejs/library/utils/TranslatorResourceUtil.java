@@ -13,9 +13,12 @@ public class TranslatorResourceUtil {
 
   public TranslatorResourceUtil(String bundleName) { this.bundleName = bundleName; }
 
-  /** The translation of a key for a locale, or null where there is none */
+  /** The translation of a key for a locale (not that of the default locale), or null where there is none */
   public String getString(String key, Locale locale) {
-    try { return ResourceBundle.getBundle(bundleName, locale).getString(key); }
+    try {
+      return ResourceBundle.getBundle(bundleName, locale,
+          ResourceBundle.Control.getNoFallbackControl(ResourceBundle.Control.FORMAT_DEFAULT)).getString(key);
+    }
     catch (MissingResourceException exc) { return null; }
   }
 }
