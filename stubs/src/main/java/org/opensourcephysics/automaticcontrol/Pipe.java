@@ -36,7 +36,6 @@ public class Pipe extends Element {
   public void setColor(Color color) { this.color = color; }
   public void setEmptyColor(Color color) { emptyColor = color; }
   public void setFilled(boolean filled) { this.filled = filled; }
-  public boolean isFilled() { return filled; }
   public void setEndClosed(boolean closed) { endClosed = closed; }
   /** The colour the pipe is filled with now */
   public Color getFillingColor() { return filled ? color : emptyColor; }

@@ -1,5 +1,6 @@
 /*
- * Replacement of the Open Source Physics class of this name, written for Rectif4 (stubs/: not the OSP library).
+ * Part of the replacement of Open Source Physics, written for Rectif4 (stubs/: not the OSP library):
+ * the base of the drawables of a DrawingPanel2D.
  */
 package org.opensourcephysics.drawing2d;
 

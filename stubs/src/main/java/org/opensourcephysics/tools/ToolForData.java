@@ -4,11 +4,7 @@
  */
 package org.opensourcephysics.tools;
 
-/** Stand-in: keeps the data tool that is set. */
+/** Stand-in: there is no data tool to open here. */
 public class ToolForData {
-  private static ToolForData tool = null;
-
-  public static void setTool(ToolForData dataTool) { tool = dataTool; }
-
-  public static ToolForData getTool() { return tool; }
+  public static void setTool(ToolForData dataTool) { }
 }

@@ -1,5 +1,7 @@
 /*
  * Replacement of the EJS Simulation class, written for Rectif4 (stubs/: not the EJS library).
+ * Its setPathToLibrary and initEmersion are plain stand-ins: this runtime has no EJS library folder
+ * and no 'emersion' of an applet's windows.
  */
 package org.colos.ejs.library;
 
@@ -35,13 +37,10 @@ public abstract class Simulation {
   private static final Map<String, String> EJS_STRINGS = Map.of(
       "ODEError.Continue", "Error al resolver la ecuación diferencial. ¿Ignorar los errores y continuar?",
       "Error", "Error");
-  private static String pathToLibrary = null;
 
   protected VideoUtilClass videoUtil = null;
   private Model model = null;
   private View view = null;
-  private URL codebase = null;
-  private boolean underEjs = false;
   private int fps = 10;
   private int stepsPerDisplay = 1;
   private boolean autoplay = false;
@@ -52,7 +51,8 @@ public abstract class Simulation {
   private final Map<String, Dimension> descriptionPages = new LinkedHashMap<String, Dimension>();
   private final List<Window> descriptionWindows = new ArrayList<Window>();
 
-  public static void setPathToLibrary(String path) { pathToLibrary = path; }
+  /** Stand-in: the EJS library folder (its configuration) is not used by this runtime */
+  public static void setPathToLibrary(String path) { }
 
   /** Texts of the EJS library that a model shows (the ODE error dialog). */
   public static String getEjsString(String key) {
@@ -60,9 +60,13 @@ public abstract class Simulation {
     return text != null ? text : key;
   }
 
-  public void setUnderEjs(boolean underEjs) { this.underEjs = underEjs; }
+  /** Whether the simulation runs under the EJS editor, which is not part of this runtime: nothing changes */
+  public void setUnderEjs(boolean underEjs) { }
 
-  public void setCodebase(URL codebase) { this.codebase = codebase; }
+  /** Resources are also looked for at the code base of an applet or a model pane */
+  public void setCodebase(URL codebase) {
+    if (codebase != null) ResourceLoader.addSearchPath(codebase.toString());
+  }
 
   public void setModel(Model model) { this.model = model; }
 

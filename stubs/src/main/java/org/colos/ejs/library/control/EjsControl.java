@@ -23,6 +23,7 @@ import javax.swing.JPopupMenu;
 import javax.swing.SwingUtilities;
 
 import org.colos.ejs.library.Simulation;
+import org.opensourcephysics.tools.ResourceLoader;
 import org.opensourcephysics.drawing2d.DrawingPanel2D;
 
 /**
@@ -36,7 +37,6 @@ public class EjsControl {
 
   private final Object defaultTarget;
   private final String replaceName;
-  private final Frame replaceOwnerFrame;
   private final Map<String, Object> targets = new HashMap<String, Object>();
   private final Map<String, Object> variables = new ConcurrentHashMap<String, Object>();
   private final Map<String, ControlElement> elements = new LinkedHashMap<String, ControlElement>();
@@ -44,17 +44,15 @@ public class EjsControl {
   private final Map<String, Method> methods = new HashMap<String, Method>();
   private boolean updateSimulation = true;
   private boolean resetDone = false;
-  private URL userCodebase = null;
 
   /**
    * @param simulation the default target of actions
    * @param replaceName the window that becomes a plain panel (to be placed in another window), or null
-   * @param replaceOwnerFrame the frame that holds that panel, or null
+   * @param replaceOwnerFrame the frame that holds that panel, or null (the panel needs nothing of it)
    */
   public EjsControl(Object simulation, String replaceName, Frame replaceOwnerFrame) {
     this.defaultTarget = simulation;
     this.replaceName = replaceName;
-    this.replaceOwnerFrame = replaceOwnerFrame;
   }
 
   /** The screen where windows are placed */
@@ -70,14 +68,13 @@ public class EjsControl {
   /** Whether the user's changes are passed on to the simulation */
   public void setUpdateSimulation(boolean update) { updateSimulation = update; }
 
-  public void setUserCodebase(URL codebase) { userCodebase = codebase; }
-
-  public URL getUserCodebase() { return userCodebase; }
+  /** Resources are also looked for at the code base the program was started from (that of a JNLP file) */
+  public void setUserCodebase(URL codebase) {
+    if (codebase != null) ResourceLoader.addSearchPath(codebase.toString());
+  }
 
   /** Whether a window of this name is to be a panel in another one */
   public boolean isReplaced(String name) { return name.equals(replaceName); }
-
-  public Frame getReplaceOwnerFrame() { return replaceOwnerFrame; }
 
   public boolean isResetDone() { return resetDone; }
 

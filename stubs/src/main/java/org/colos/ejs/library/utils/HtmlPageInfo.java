@@ -6,17 +6,14 @@ package org.colos.ejs.library.utils;
 /** A description page of a model: its language, title and HTML file. */
 public class HtmlPageInfo {
   private final LocaleItem localeItem;
-  private final String title, link;
+  private final String link;
 
   public HtmlPageInfo(LocaleItem localeItem, String title, String link) {
     this.localeItem = localeItem;
-    this.title = title;
     this.link = link;
   }
 
   public LocaleItem getLocaleItem() { return localeItem; }
-
-  public String getTitle() { return title; }
 
   /** The HTML file, relative to the model's directory */
   public String getLink() { return link; }

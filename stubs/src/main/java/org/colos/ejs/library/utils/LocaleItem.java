@@ -28,7 +28,4 @@ public class LocaleItem {
   public boolean isDefaultItem() { return "_default_".equals(name); }
 
   public Locale getLocale() { return locale; }
-
-  @Override
-  public String toString() { return name; }
 }

@@ -1,5 +1,6 @@
 /*
- * Replacement of the EJS class of this name, written for Rectif4 (stubs/: not the EJS library).
+ * Part of the replacement of the EJS runtime, written for Rectif4 (stubs/: not the EJS library):
+ * the base of the elements of a drawing panel.
  */
 package org.colos.ejs.library.control.drawing2d;
 

@@ -1,5 +1,6 @@
 /*
- * Replacement of the EJS class of this name, written for Rectif4 (stubs/: not the EJS library).
+ * Part of the replacement of the EJS runtime, written for Rectif4 (stubs/: not the EJS library):
+ * the base of its Swing elements.
  */
 package org.colos.ejs.library.control.swing;
 
@@ -33,9 +34,6 @@ public abstract class ControlSwingElement extends ControlElement {
     Component component = getComponent();
     switch (property) {
       case "visible": component.setVisible(toBoolean(value)); break;
-      case "enabled": component.setEnabled(toBoolean(value)); break;
-      case "background": component.setBackground(toColor(value)); break;
-      case "foreground": component.setForeground(toColor(value)); break;
       case "tooltip":
         if (component instanceof JComponent) ((JComponent) component).setToolTipText(String.valueOf(value));
         break;
@@ -79,7 +77,7 @@ public abstract class ControlSwingElement extends ControlElement {
     }
   }
 
-  /** border, FLOW[:align,hgap,vgap], VBOX, HBOX */
+  /** border, FLOW[:align,hgap,vgap], VBOX */
   protected static LayoutManager toLayout(String value) {
     String[] parts = value.split(":", 2);
     switch (parts[0].trim().toUpperCase()) {
@@ -97,7 +95,6 @@ public abstract class ControlSwingElement extends ControlElement {
         return new WrappingFlowLayout(align, hgap, vgap);
       }
       case "VBOX": return new GridLayout(0, 1);
-      case "HBOX": return new GridLayout(1, 0);
       default: return new BorderLayout();
     }
   }
@@ -105,9 +102,7 @@ public abstract class ControlSwingElement extends ControlElement {
   private static Border toBorder(String value) {
     switch (value.toUpperCase()) {
       case "LOWERED_ETCHED": return BorderFactory.createEtchedBorder(javax.swing.border.EtchedBorder.LOWERED);
-      case "RAISED_ETCHED": return BorderFactory.createEtchedBorder(javax.swing.border.EtchedBorder.RAISED);
       case "LOWERED_BEVEL": return BorderFactory.createLoweredBevelBorder();
-      case "RAISED_BEVEL": return BorderFactory.createRaisedBevelBorder();
       default: return BorderFactory.createEmptyBorder();
     }
   }

@@ -18,12 +18,7 @@ public class ControlTabbedPanel extends ControlSwingElement {
       super.apply(property, value);
       return;
     }
-    switch (String.valueOf(value).toUpperCase()) {
-      case "BOTTOM": ((JTabbedPane) getObject()).setTabPlacement(JTabbedPane.BOTTOM); break;
-      case "LEFT": ((JTabbedPane) getObject()).setTabPlacement(JTabbedPane.LEFT); break;
-      case "RIGHT": ((JTabbedPane) getObject()).setTabPlacement(JTabbedPane.RIGHT); break;
-      default: ((JTabbedPane) getObject()).setTabPlacement(JTabbedPane.TOP);
-    }
+    ((JTabbedPane) getObject()).setTabPlacement("BOTTOM".equalsIgnoreCase(String.valueOf(value)) ? JTabbedPane.BOTTOM : JTabbedPane.TOP);
   }
 
   @Override
