@@ -147,9 +147,4 @@ public abstract class ControlElement {
     catch (NumberFormatException exc) { return new int[0]; }
     return numbers;
   }
-
-  protected static double[] toDoubleArray(Object value) {
-    if (value instanceof double[]) return (double[]) value;
-    return null;
-  }
 }

@@ -15,8 +15,8 @@ public class ControlPipe extends ControlElement2D {
   protected void apply(String property, Object value) {
     Pipe pipe = (Pipe) getObject();
     switch (property) {
-      case "x": if (toDoubleArray(value) != null) pipe.setXs(toDoubleArray(value)); break;
-      case "y": if (toDoubleArray(value) != null) pipe.setYs(toDoubleArray(value)); break;
+      case "x": if (value instanceof double[]) pipe.setXs((double[]) value); break;
+      case "y": if (value instanceof double[]) pipe.setYs((double[]) value); break;
       case "maxpoints": pipe.setMaxPoints(toInt(value)); break;
       case "width": pipe.setWidth(toDouble(value)); break;
       case "stroke": pipe.setStroke(toDouble(value)); break;
