@@ -74,7 +74,14 @@ class Rectif4Test extends Rectif4Fixture {
     click(view.playPauseButton);
     assertTrue(model._isPlaying());
     waitFor("vs to follow the source", () -> model.t > 1e-3 && model.vs > 0 && model.D1);
-    edt(() -> assertEquals("pause.gif", icon(view.playPauseButton)));
+    edt(() -> {
+      assertEquals("pause.gif", icon(view.playPauseButton));
+      view.playPauseButton.doClick(0);
+      view.playPauseButton.doClick(0);
+    });
+    assertTrue(model._isPlaying());
+    waitFor("one simulation loop", () -> Thread.getAllStackTraces().keySet().stream()
+        .filter(thread -> thread.isAlive() && thread.getName().equals("Simulation")).count() == 1);
     click(view.playPauseButton);
     assertFalse(model._isPlaying());
     assertEquals("play.gif", icon(view.playPauseButton));

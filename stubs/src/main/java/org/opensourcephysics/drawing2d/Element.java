@@ -27,7 +27,6 @@ public abstract class Element {
   public boolean isVisible() { return visible; }
   public void setDrawingFill(boolean fill) { drawingFill = fill; }
   public void setLineColor(Color color) { lineColor = color; }
-  public Color getLineColor() { return lineColor; }
   public void setFillColor(Color color) { fillColor = color; }
   public void setLineWidth(double width) { lineWidth = (float) width; }
 

@@ -12,8 +12,6 @@ public interface ODESolverInterpolator {
 
   void setStepSize(double stepSize);
 
-  double getStepSize();
-
   void setInternalStepSize(double stepSize);
 
   double getInternalStepSize();

@@ -24,9 +24,6 @@ public class LauncherApplet extends JApplet {
   public Simulation _simulation = null;
   public View _view = null;
 
-  @Override
-  public void init() { }
-
   /** The frame this applet lives in, or null. */
   public Frame getParentFrame() {
     Component ancestor = SwingUtilities.getWindowAncestor(this);

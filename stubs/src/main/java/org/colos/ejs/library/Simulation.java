@@ -45,7 +45,7 @@ public abstract class Simulation {
   private int stepsPerDisplay = 1;
   private boolean autoplay = false;
   private volatile boolean playing = false;
-  private Thread thread = null;
+  private volatile Thread thread = null;
   private final Set<String> pending = Collections.synchronizedSet(new LinkedHashSet<String>());
   private LocaleItem localeItem = LocaleItem.getLocaleItem("_default_");
   private final Map<String, Dimension> descriptionPages = new LinkedHashMap<String, Dimension>();
@@ -107,11 +107,12 @@ public abstract class Simulation {
     thread.start();
   }
 
+  /** Steps only while this is the thread that play() started last: an older loop ends. */
   private void run() {
-    while (playing) {
+    while (playing && thread == Thread.currentThread()) {
       long start = System.currentTimeMillis();
       synchronized (this) {
-        if (!playing) break;
+        if (!playing || thread != Thread.currentThread()) break;
         readPending();
         for (int i = 0; i < stepsPerDisplay; i++) {
           model._stepModel();

@@ -34,9 +34,6 @@ public class RK4 implements ODESolverInterpolator {
   @Override
   public void setStepSize(double stepSize) { this.stepSize = stepSize; }
 
-  @Override
-  public double getStepSize() { return stepSize; }
-
   /** A fixed-step solver takes its step as the internal one */
   @Override
   public void setInternalStepSize(double stepSize) { this.stepSize = stepSize; }

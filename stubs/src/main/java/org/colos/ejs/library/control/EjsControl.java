@@ -108,12 +108,6 @@ public class EjsControl {
   /** Copies the model's values into the variables (overridden by the generated view) */
   public void propagateValues() { }
 
-  public void read() { }
-
-  public void read(String variable) { }
-
-  public void blockVariable(String variable) { }
-
   // ---------------- Elements
 
   public ControlElement addElement(ControlElement element, String name) {
