@@ -898,7 +898,7 @@ public class Rectif4 extends Model {
      * Evaluation method
      */
     public void _evolution1() { 
-      t = t + dt;
+      if (!_isEnabled_evolution2) t = t + dt; // else the ODE of "Página Evolución" advances t
   
   }
 

@@ -123,7 +123,7 @@ class Rectif4Test extends Rectif4Fixture {
     click(view.playPauseButton);
     type(view.campoNumerico_Vs, "100");
     waitFor("Vs applied", () -> model.Vs == 100.0);
-    waitFor("vs of the new source", () -> model.t > 2e-3);
+    waitFor("vs of the new source", () -> model.t > 1e-3);
     click(view.playPauseButton);
     assertEquals(1.4142 * 100 * Math.sin(model.w * model.t), model.vs, 1e-9);
   }
@@ -210,8 +210,10 @@ class Rectif4Test extends Rectif4Fixture {
     assertTrue(newSolver instanceof RK4);
     assertNotSame(solver, newSolver);
     assertSame(ode, newSolver.getODE());
-    // the new solver steps the ODE: t advances by dt in it (and by dt in "Evolución Tiempo")
+    // the new solver steps the ODE, and t advances by dt a step
     double t = model.t;
+    model._stepModel();
+    assertEquals(t + model.dt, model.t, 1e-12);
     playSomeSteps();
     assertTrue(model.t > t);
     assertArrayEquals(new double[] { model.ioRL, model.ioLVd, model.ioRLVd, model.t }, ode.getState());
